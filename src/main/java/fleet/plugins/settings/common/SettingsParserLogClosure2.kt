@@ -1,0 +1,8 @@
+package fleet.plugins.settings.common
+
+import fleet.util.logging.KLogger
+import fleet.util.logging.KLoggers
+
+internal object SettingsParserLogClosure2 : () -> KLogger {
+  override fun invoke(): KLogger = KLoggers.logger(SettingsParser::class)
+}
