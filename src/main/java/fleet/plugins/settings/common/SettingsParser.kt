@@ -30,3 +30,7 @@ fun parseJsonConfig(text: String): ParsingResult<Map<String, JsonElement>> {
     }
   }
 }
+
+internal object SettingsParser {
+  val log by lazy(SettingsParserLogClosure2)
+}

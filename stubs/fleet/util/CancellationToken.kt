@@ -1,0 +1,4 @@
+// Fleet stand-in.
+package fleet.util
+
+enum class CancellationToken { NonCancellable }
