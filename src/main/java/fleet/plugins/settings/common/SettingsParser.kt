@@ -32,5 +32,5 @@ fun parseJsonConfig(text: String): ParsingResult<Map<String, JsonElement>> {
 }
 
 internal object SettingsParser {
-  val log by lazy(SettingsParserLogClosure2)
+  val log by lazy(SettingsParserLoggerFactory)
 }

@@ -3,6 +3,6 @@ package fleet.plugins.settings.common
 import fleet.util.logging.KLogger
 import fleet.util.logging.KLoggers
 
-internal object SettingsParserLogClosure2 : () -> KLogger {
+internal object SettingsParserLoggerFactory : () -> KLogger {
   override fun invoke(): KLogger = KLoggers.logger(SettingsParser::class)
 }
